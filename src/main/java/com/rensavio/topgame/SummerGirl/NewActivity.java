@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.hlge.lib.HlgeActivity;
-import com.rensavio.topgame.SummerGirl.game.InputHandler;
+import com.rensavio.topgame.SummerGirl.app.InputHandler;
 
 /**
  * Activity entry point; keeps a static reference to the last created instance for getInstance.

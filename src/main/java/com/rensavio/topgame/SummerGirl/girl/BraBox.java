@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class BraBox extends ItemBox {
-	public static ItemBox braBox;
+	public static ItemBox instance;
 
 	public BraBox(Widget parent) {
 		super(parent);
 		init("brabar");
-		braBox = this;
+		instance = this;
 	}
 
 	@Override

@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class GlassesBox extends ItemBox {
-	public static ItemBox glassesBox;
+	public static ItemBox instance;
 
 	public GlassesBox(Widget parent) {
 		super(parent);
 		init("glassesbar");
-		glassesBox = this;
+		instance = this;
 	}
 
 	@Override

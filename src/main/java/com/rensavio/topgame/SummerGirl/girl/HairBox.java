@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class HairBox extends ItemBox {
-	public static ItemBox hairBox;
+	public static ItemBox instance;
 
 	public HairBox(Widget parent) {
 		super(parent);
 		init("hairbar");
-		hairBox = this;
+		instance = this;
 	}
 
 	@Override

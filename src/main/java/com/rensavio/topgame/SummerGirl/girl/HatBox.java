@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class HatBox extends ItemBox {
-	public static ItemBox hatBox;
+	public static ItemBox instance;
 
 	public HatBox(Widget parent) {
 		super(parent);
 		init("hatbar");
-		hatBox = this;
+		instance = this;
 	}
 
 	@Override

@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class PantsBox extends ItemBox {
-	public static ItemBox pantsBox;
+	public static ItemBox instance;
 
 	public PantsBox(Widget parent) {
 		super(parent);
 		init("pantsbar");
-		pantsBox = this;
+		instance = this;
 	}
 
 	@Override

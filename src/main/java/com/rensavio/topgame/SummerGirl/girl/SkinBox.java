@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class SkinBox extends ItemBox {
-	public static ItemBox skinBox;
+	public static ItemBox instance;
 
 	public SkinBox(Widget parent) {
 		super(parent);
 		init("skinbar");
-		skinBox = this;
+		instance = this;
 	}
 
 	@Override

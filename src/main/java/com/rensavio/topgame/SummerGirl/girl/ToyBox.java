@@ -5,12 +5,12 @@ import com.rensavio.topgame.SummerGirl.base.ItemBox;
 import com.rensavio.topgame.SummerGirl.base.ItemLayer;
 
 public final class ToyBox extends ItemBox {
-	public static ItemBox toyBox;
+	public static ItemBox instance;
 
 	public ToyBox(Widget parent) {
 		super(parent);
 		init("toybar");
-		toyBox = this;
+		instance = this;
 	}
 
 	@Override

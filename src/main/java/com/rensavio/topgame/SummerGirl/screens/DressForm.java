@@ -6,16 +6,16 @@ import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.audio.SoundManager;
 import com.hlge.lib.form.Form;
 import com.rensavio.topgame.SummerGirl.GameConfig;
-import com.rensavio.topgame.SummerGirl.items.BraBox;
-import com.rensavio.topgame.SummerGirl.items.GirlModel;
-import com.rensavio.topgame.SummerGirl.items.GlassesBox;
-import com.rensavio.topgame.SummerGirl.items.HairBox;
-import com.rensavio.topgame.SummerGirl.items.HatBox;
-import com.rensavio.topgame.SummerGirl.items.PantsBox;
-import com.rensavio.topgame.SummerGirl.items.SkinBox;
-import com.rensavio.topgame.SummerGirl.items.ToyBox;
+import com.rensavio.topgame.SummerGirl.girl.BraBox;
+import com.rensavio.topgame.SummerGirl.girl.GirlModel;
+import com.rensavio.topgame.SummerGirl.girl.GlassesBox;
+import com.rensavio.topgame.SummerGirl.girl.HairBox;
+import com.rensavio.topgame.SummerGirl.girl.HatBox;
+import com.rensavio.topgame.SummerGirl.girl.PantsBox;
+import com.rensavio.topgame.SummerGirl.girl.SkinBox;
+import com.rensavio.topgame.SummerGirl.girl.ToyBox;
 import com.rensavio.topgame.SummerGirl.util.FormUtil;
-import com.rensavio.topgame.SummerGirl.util.Model;
+import com.rensavio.topgame.SummerGirl.base.Model;
 
 /**
  * Dressing screen; one instance is tracked statically, and the outfit is handed to PhotoForm

@@ -6,7 +6,7 @@ import com.h.a.z.u.ad.IAd;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.Engine;
 import com.hlge.lib.audio.SoundManager;
-import com.rensavio.topgame.SummerGirl.game.GameApp;
+import com.rensavio.topgame.SummerGirl.app.GameApp;
 import com.rensavio.topgame.SummerGirl.util.FormUtil;
 
 /**
@@ -94,7 +94,7 @@ public final class MenuForm {
                 break;
             case 81:
                 SoundManager.play("button_sound.ogg");
-                GameApp.getInstance().rate();
+                GameApp.getInstance().onPrimaryAction();
                 break;
             case 82:
                 SoundManager.play("button_sound.ogg");
@@ -102,7 +102,7 @@ public final class MenuForm {
                 break;
             case 83:
                 SoundManager.play("button_sound.ogg");
-                GameApp.getInstance().moreGames();
+                GameApp.getInstance().onSecondaryAction();
                 break;
         }
     }

@@ -7,10 +7,10 @@ import com.h.a.z.u.ad.IAd;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.audio.SoundManager;
 import com.hlge.lib.form.Form;
-import com.rensavio.topgame.SummerGirl.items.GirlModel;
-import com.rensavio.topgame.SummerGirl.game.GameApp;
+import com.rensavio.topgame.SummerGirl.girl.GirlModel;
+import com.rensavio.topgame.SummerGirl.app.GameApp;
 import com.rensavio.topgame.SummerGirl.util.FormUtil;
-import com.rensavio.topgame.SummerGirl.util.Model;
+import com.rensavio.topgame.SummerGirl.base.Model;
 
 /**
  * Photo screen that shows the outfit saved by DressForm in one of four frames.
@@ -98,8 +98,8 @@ public final class PhotoForm extends Form {
                 setButtonsEnabled(true);
                 // Incremented before use, so the first picture is model1, and saving the same
                 // snapshot again still gets a new name.
-                GameApp.picCount++;
-                FormUtil.saveBitmap(snapshot, "/SummerGirl/Pic", "model" + GameApp.picCount);
+                GameApp.picNum++;
+                FormUtil.saveBitmap(snapshot, "/SummerGirl/Pic", "model" + GameApp.picNum);
                 GameApp.saveSettings();
 
                 break;

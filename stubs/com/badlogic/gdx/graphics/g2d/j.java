@@ -1,0 +1,12 @@
+package com.badlogic.gdx.graphics.g2d;
+
+import android.graphics.Canvas;
+
+/** Stand-in for the engine's bundled libGDX batch: it wraps an Android Canvas. */
+public final class j {
+    public final Canvas canvas;
+
+    public j(Canvas canvas) {
+        this.canvas = canvas;
+    }
+}

@@ -1,0 +1,11 @@
+package com.hlge.lib;
+
+import aurelienribon.tweenengine.TweenManager;
+
+/** Stand-in for the HLGE engine's globals: the tween manager that the frame loop updates. */
+public final class Engine {
+    public static final TweenManager tweenManager = new TweenManager();
+
+    private Engine() {
+    }
+}

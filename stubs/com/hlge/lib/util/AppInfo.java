@@ -1,0 +1,13 @@
+package com.hlge.lib.util;
+
+import com.hlge.lib.HlgeActivity;
+
+/** Stand-in for the HLGE engine's app info: the app id is the package name. */
+public final class AppInfo {
+    private AppInfo() {
+    }
+
+    public static String getId() {
+        return HlgeActivity.activity.getPackageName();
+    }
+}
