@@ -1,8 +1,8 @@
+/* Stand-in for the engine's bundled tween: type 1, the only one the game uses, is a Widget's scale. */
 package aurelienribon.tweenengine;
 
 import com.hlge.lib.ui.Widget;
 
-/** Stand-in for the engine's bundled tween: type 1, the only one the game uses, is a Widget's scale. */
 public final class Tween {
     private final Widget target;
     private final float duration;

@@ -1,9 +1,9 @@
+/* Stand-in for the engine's bundled tween manager: it moves the running tweens along. */
 package aurelienribon.tweenengine;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the engine's bundled tween manager: it moves the running tweens along. */
 public final class TweenManager {
     private final List<Tween> running = new ArrayList<>();
 

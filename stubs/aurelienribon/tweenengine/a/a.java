@@ -1,6 +1,6 @@
+/* Stand-in for the engine's bundled tween easings; c is back-out. */
 package aurelienribon.tweenengine.a;
 
-/** Stand-in for the engine's bundled tween easings; c is back-out. */
 public class a {
     public static final a c = new a();
 

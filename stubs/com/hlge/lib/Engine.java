@@ -1,8 +1,8 @@
+/* Stand-in for the HLGE engine's globals: the tween manager that the frame loop updates. */
 package com.hlge.lib;
 
 import aurelienribon.tweenengine.TweenManager;
 
-/** Stand-in for the HLGE engine's globals: the tween manager that the frame loop updates. */
 public final class Engine {
     public static final TweenManager tweenManager = new TweenManager();
 

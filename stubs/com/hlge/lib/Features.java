@@ -1,6 +1,6 @@
+/* Stand-in for the HLGE engine's feature switches: a bit mask, all on unless a test sets it. */
 package com.hlge.lib;
 
-/** Stand-in for the HLGE engine's feature switches: a bit mask, all on unless a test sets it. */
 public final class Features {
     public static int mask = -1;
 

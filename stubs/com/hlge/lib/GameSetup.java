@@ -1,6 +1,6 @@
+/* Stand-in for the HLGE engine's setup hooks, which the game implements. */
 package com.hlge.lib;
 
-/** Stand-in for the HLGE engine's setup hooks, which the game implements. */
 public interface GameSetup {
     void onInit();
 

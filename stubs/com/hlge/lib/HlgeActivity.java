@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the HLGE engine's activity: it reads the game's config and form layouts, runs the
+ * frame loop on the main looper, draws the form shown on a plain View and hands touches to it.
+ * The ad service is a stand-in too: it shows no ad and keeps only what was asked for.
+ */
 package com.hlge.lib;
 
 import android.app.Activity;
@@ -23,11 +28,6 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the HLGE engine's activity: it reads the game's config and form layouts, runs the
- * frame loop on the main looper, draws the form shown on a plain View and hands touches to it.
- * The ad service is a stand-in too: it shows no ad and keeps only what was asked for.
- */
 public abstract class HlgeActivity extends Activity {
     public static HlgeActivity activity;
     public static GameLogic logic;

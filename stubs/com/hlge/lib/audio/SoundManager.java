@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the HLGE engine's audio. Audio is a device: nothing is played, only what a player
+ * would hear is kept.
+ */
 package com.hlge.lib.audio;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for the HLGE engine's audio. Audio is a device: nothing is played, only what a player
- * would hear is kept.
- */
 public final class SoundManager {
     public static final List<String> loaded = new ArrayList<>();
     public static String lastPlayed;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the HLGE engine's form: a screen built from its layout in the data file
+ * (CONF_DATA_FILE, JSON: each form's id and widgets, each widget's name, class, id, place, size,
+ * visibility and children).
+ */
 package com.hlge.lib.form;
 
 import com.hlge.lib.HlgeActivity;
@@ -11,11 +16,6 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the HLGE engine's form: a screen built from its layout in the data file
- * (CONF_DATA_FILE, JSON: each form's id and widgets, each widget's name, class, id, place, size,
- * visibility and children).
- */
 public class Form extends Widget {
     /** The forms created so far, by name: each is created once and kept. */
     public static final Map<String, Widget> forms = new HashMap<>();

@@ -1,6 +1,6 @@
+/* Stand-in for the HLGE engine's game logic, which the game extends. */
 package com.hlge.lib.ui;
 
-/** Stand-in for the HLGE engine's game logic, which the game extends. */
 public abstract class GameLogic {
     /** The form shown. */
     public Widget currentForm;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the HLGE engine's scene node. Places are in game coordinates, y down, relative to
+ * the parent. With no art, a widget draws itself as one solid rectangle coloured by its name and
+ * its current frame; a button (a widget with an id, below a form) has its name written on it.
+ */
 package com.hlge.lib.ui;
 
 import android.graphics.Canvas;
@@ -10,11 +15,6 @@ import com.hlge.lib.HlgeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the HLGE engine's scene node. Places are in game coordinates, y down, relative to
- * the parent. With no art, a widget draws itself as one solid rectangle coloured by its name and
- * its current frame; a button (a widget with an id, below a form) has its name written on it.
- */
 public class Widget {
     private static final Paint FILL = new Paint();
     private static final Paint TEXT = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,8 +1,8 @@
+/* Stand-in for the HLGE engine's app info: the app id is the package name. */
 package com.hlge.lib.util;
 
 import com.hlge.lib.HlgeActivity;
 
-/** Stand-in for the HLGE engine's app info: the app id is the package name. */
 public final class AppInfo {
     private AppInfo() {
     }

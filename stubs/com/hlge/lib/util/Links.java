@@ -1,3 +1,4 @@
+/* Stand-in for the HLGE engine's link opener: an ACTION_VIEW intent for the url. */
 package com.hlge.lib.util;
 
 import android.content.Intent;
@@ -5,7 +6,6 @@ import android.net.Uri;
 
 import com.hlge.lib.HlgeActivity;
 
-/** Stand-in for the HLGE engine's link opener: an ACTION_VIEW intent for the url. */
 public final class Links {
     private Links() {
     }

@@ -1,3 +1,4 @@
+/* Stand-in for the HLGE engine's settings, over one SharedPreferences file; puts are written at commit. */
 package com.hlge.lib.util;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.SharedPreferences;
 
 import com.hlge.lib.HlgeActivity;
 
-/** Stand-in for the HLGE engine's settings, over one SharedPreferences file; puts are written at commit. */
 public final class Prefs {
     private static SharedPreferences.Editor editor;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the engine's bundled libGDX batch: it wraps an Android Canvas. */
 package com.badlogic.gdx.graphics.g2d;
 
 import android.graphics.Canvas;
 
-/** Stand-in for the engine's bundled libGDX batch: it wraps an Android Canvas. */
 public final class j {
     public final Canvas canvas;
 
