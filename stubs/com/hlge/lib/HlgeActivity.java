@@ -44,6 +44,7 @@ public abstract class HlgeActivity extends Activity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private GameSetup setup;
     private Bitmap screen;
+    private j batch;
     private long lastFrame;
 
     private final Runnable frame = new Runnable() {
@@ -52,7 +53,7 @@ public abstract class HlgeActivity extends Activity {
             long now = SystemClock.uptimeMillis();
             Engine.tweenManager.update((now - lastFrame) / 1000f);
             lastFrame = now;
-            logic.currentForm.draw(new j(new Canvas(screen)), 1, 0);
+            logic.currentForm.draw(batch, 1, 0);
             surface.invalidate();
             handler.postDelayed(this, 16);
         }
@@ -79,6 +80,7 @@ public abstract class HlgeActivity extends Activity {
         setup.onInit();
         setup.loadSounds();
         screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        batch = new j(new Canvas(screen));
         surface = new Surface(this, screen);
         setContentView(surface);
         Form.show(null, mainForm);

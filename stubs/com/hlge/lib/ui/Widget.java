@@ -19,6 +19,12 @@ public class Widget {
     private static final Paint FILL = new Paint();
     private static final Paint TEXT = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    static {
+        TEXT.setColor(Color.BLACK);
+        TEXT.setTextSize(16);
+        TEXT.setTextAlign(Paint.Align.CENTER);
+    }
+
     public int id;
     public String name;
     public float x, y, width, height, scaleX = 1, scaleY = 1;
@@ -93,12 +99,8 @@ public class Widget {
         float hue = ((String.valueOf(name).hashCode() * 0x9E3779B1 >>> 20) + frames[0] * 47) % 360;
         FILL.setColor(Color.HSVToColor(Math.round(parentAlpha * 255), new float[]{hue, 0.45f, 0.95f}));
         canvas.drawRect(0, 0, width, height, FILL);
-        if (id != 0 && parent != null) {
-            TEXT.setColor(Color.BLACK);
-            TEXT.setTextSize(16);
-            TEXT.setTextAlign(Paint.Align.CENTER);
+        if (id != 0 && parent != null)
             canvas.drawText(name, width / 2, height / 2 + 6, TEXT);
-        }
         for (Widget child : children)
             child.draw(batch, parentAlpha, parentY + y);
         canvas.restore();
