@@ -18,10 +18,8 @@ public class NewActivity extends HlgeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         SoundLoader soundLoader = new SoundLoader();
-        boolean[] flags = new boolean[0];
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        // flags is always empty, so this always assigns false.
-        cfg.a = flags.length > 0 && flags[0];
+        cfg.a = false;
         initGame(GameConfig.class, InputHandler.class,
                 soundLoader,cfg);
         // Set only after initGame returns, so getInstance gives null until then.
