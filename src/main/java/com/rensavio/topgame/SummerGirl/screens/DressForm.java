@@ -55,7 +55,7 @@ public final class DressForm extends Form {
         buttonNames = new String[]{"butt_skin","butt_glasses","butt_hair",
                 "butt_hat","butt_bra","butt_pants",
                 "butt_toy","back","reset",
-                "next","kuang"};;
+                "next","kuang"};
     }
 
     public static DressForm getInstance() {
@@ -171,30 +171,24 @@ public final class DressForm extends Form {
                 FormUtil.handleSelected(GirlModel.selected);
                 break;
             case 34:
-                // The result is discarded; the null check below covers the case where no part is
-                // selected.
-                GirlModel. getInstance();
                 if(Model.selected!=null)
                 {
                     Model.selected.setPosition(Model.selected.getX(), Model.selected.getY() - 1);
                 }
              break;
             case 35:
-                GirlModel. getInstance();
                 if(Model.selected!=null)
                 {
                     Model.selected.setPosition(Model.selected.getX() - 1, Model.selected.getY());
                 }
                 break;
             case 36:
-                GirlModel. getInstance();
                 if(Model.selected!=null)
                 {
                     Model.selected.setPosition(Model.selected.getX() + 1, Model.selected.getY());
                 }
                 break;
             case 37:
-                GirlModel. getInstance();
                 if(Model.selected!=null)
                 {
                     Model.selected.setPosition(Model.selected.getX(), Model.selected.getY() + 1);
