@@ -2,6 +2,7 @@ package com.rensavio.topgame.SummerGirl.app;
 
 import com.hlge.lib.ui.GameLogic;
 import com.hlge.lib.ui.Widget;
+import com.hlge.lib.util.Prefs;
 import com.rensavio.topgame.SummerGirl.girl.BraBox;
 import com.rensavio.topgame.SummerGirl.girl.BraLayer;
 import com.rensavio.topgame.SummerGirl.girl.GirlModel;
@@ -114,13 +115,13 @@ public class GameApp extends GameLogic {
 		case 4:
 			instance = this;
 			// Restore saved settings, falling back to defaults
-			if (com.hlge.lib.util.Prefs.containsBoolean("SummerGirl_isMusicOn")) {
-				musicOn = com.hlge.lib.util.Prefs.getBoolean("SummerGirl_isMusicOn");
+			if (Prefs.containsBoolean("SummerGirl_isMusicOn")) {
+				musicOn = Prefs.getBoolean("SummerGirl_isMusicOn");
 			} else
 				musicOn = true;
 			// These keys must match the ones written in saveSettings.
-			if (com.hlge.lib.util.Prefs.containsInt("SummerGirl_pic_num")) {
-				picNum = com.hlge.lib.util.Prefs.getInt("SummerGirl_pic_num");
+			if (Prefs.containsInt("SummerGirl_pic_num")) {
+				picNum = Prefs.getInt("SummerGirl_pic_num");
 			} else
 				picNum = 0;
 			// Called after both values are restored, so the menu lays out with them in place.
@@ -139,8 +140,8 @@ public class GameApp extends GameLogic {
 	 * Writes both values and then commits once; the keys must match those read in onFormShown.
 	 */
 	public static void saveSettings() {
-		com.hlge.lib.util.Prefs.putBoolean("SummerGirl_isMusicOn", musicOn);
-		com.hlge.lib.util.Prefs.putInt("SummerGirl_pic_num", picNum);
-		com.hlge.lib.util.Prefs.commit();
+		Prefs.putBoolean("SummerGirl_isMusicOn", musicOn);
+		Prefs.putInt("SummerGirl_pic_num", picNum);
+		Prefs.commit();
 	}
 }

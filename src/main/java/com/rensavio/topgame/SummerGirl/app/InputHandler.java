@@ -2,6 +2,7 @@ package com.rensavio.topgame.SummerGirl.app;
 
 import com.hlge.lib.Features;
 import com.hlge.lib.Templates;
+import com.hlge.lib.util.AppInfo;
 import com.hlge.lib.util.Links;
 
 public class InputHandler extends GameApp {
@@ -9,7 +10,7 @@ public class InputHandler extends GameApp {
 	public final void onPrimaryAction() {
 		// Opens only when feature 4 is enabled; the app id fills the template.
 		if (Features.isEnabled(4)) {
-			Links.open(String.format(Templates.primary, com.hlge.lib.util.AppInfo.getId()));
+			Links.open(String.format(Templates.primary, AppInfo.getId()));
 		}
 	}
 
@@ -17,7 +18,7 @@ public class InputHandler extends GameApp {
 	public final void onSecondaryAction() {
 		// Opens only when feature 8 is enabled; the app id fills the template.
 		if (Features.isEnabled(8)) {
-			Links.open(String.format(Templates.secondary, com.hlge.lib.util.AppInfo.getId()));
+			Links.open(String.format(Templates.secondary, AppInfo.getId()));
 		}
 	}
 

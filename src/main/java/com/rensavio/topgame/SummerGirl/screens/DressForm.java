@@ -5,6 +5,7 @@ import com.h.a.z.u.ad.IAd;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.audio.SoundManager;
 import com.hlge.lib.form.Form;
+import com.hlge.lib.ui.Widget;
 import com.rensavio.topgame.SummerGirl.GameConfig;
 import com.rensavio.topgame.SummerGirl.girl.BraBox;
 import com.rensavio.topgame.SummerGirl.girl.GirlModel;
@@ -29,22 +30,22 @@ public final class DressForm extends Form {
      * on setup.
      */
     public static int[] savedState;
-    public com.hlge.lib.ui.Widget[] buttons;
-    public com.hlge.lib.ui.Widget skinButton;
-    public com.hlge.lib.ui.Widget glassesButton;
-    public com.hlge.lib.ui.Widget hairButton;
-    public com.hlge.lib.ui.Widget hatButton;
-    public com.hlge.lib.ui.Widget braButton;
-    public com.hlge.lib.ui.Widget pantsButton;
-    public com.hlge.lib.ui.Widget toyButton;
-    public com.hlge.lib.ui.Widget backButton;
-    public com.hlge.lib.ui.Widget resetButton;
-    public com.hlge.lib.ui.Widget nextButton;
-    public com.hlge.lib.ui.Widget frameButton;
+    public Widget[] buttons;
+    public Widget skinButton;
+    public Widget glassesButton;
+    public Widget hairButton;
+    public Widget hatButton;
+    public Widget braButton;
+    public Widget pantsButton;
+    public Widget toyButton;
+    public Widget backButton;
+    public Widget resetButton;
+    public Widget nextButton;
+    public Widget frameButton;
 
     private static DressForm instance;
 
-    public DressForm(com.hlge.lib.ui.Widget parent) {
+    public DressForm(Widget parent) {
         super(parent);
         instance = this;
     }
@@ -104,8 +105,8 @@ public final class DressForm extends Form {
      * nothing.
      */
     @Override
-    public final com.hlge.lib.ui.Widget hit(float x, float y) {
-        com.hlge.lib.ui.Widget r = super.hit(x, y);
+    public final Widget hit(float x, float y) {
+        Widget r = super.hit(x, y);
         if (r != null)
             return r;
         return this;

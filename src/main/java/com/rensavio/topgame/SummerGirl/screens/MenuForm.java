@@ -6,6 +6,7 @@ import com.h.a.z.u.ad.IAd;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.Engine;
 import com.hlge.lib.audio.SoundManager;
+import com.hlge.lib.ui.Widget;
 import com.rensavio.topgame.SummerGirl.app.GameApp;
 import com.rensavio.topgame.SummerGirl.util.FormUtil;
 
@@ -14,12 +15,12 @@ import com.rensavio.topgame.SummerGirl.util.FormUtil;
  */
 public final class MenuForm {
     public final static String[] buttonNames = {"sound","vote","play","more"};
-    public com.hlge.lib.ui.Widget[] buttons;
+    public Widget[] buttons;
 
-    public com.hlge.lib.ui.Widget soundButton;
-    public com.hlge.lib.ui.Widget voteButton;
-    public com.hlge.lib.ui.Widget playButton;
-    public com.hlge.lib.ui.Widget moreButton;
+    public Widget soundButton;
+    public Widget voteButton;
+    public Widget playButton;
+    public Widget moreButton;
 
     private static MenuForm instance;
 

@@ -7,6 +7,7 @@ import com.h.a.z.u.ad.IAd;
 import com.hlge.lib.HlgeActivity;
 import com.hlge.lib.audio.SoundManager;
 import com.hlge.lib.form.Form;
+import com.hlge.lib.ui.Widget;
 import com.rensavio.topgame.SummerGirl.girl.GirlModel;
 import com.rensavio.topgame.SummerGirl.app.GameApp;
 import com.rensavio.topgame.SummerGirl.util.FormUtil;
@@ -17,19 +18,19 @@ import com.rensavio.topgame.SummerGirl.base.Model;
  */
 public final class PhotoForm extends Form {
     public static final String[] buttonNames = {"bgselect","replay","save","back"};
-    public com.hlge.lib.ui.Widget[] buttons;
+    public Widget[] buttons;
 
-    public com.hlge.lib.ui.Widget bgselectButton;
-    public com.hlge.lib.ui.Widget replayButton;
-    public com.hlge.lib.ui.Widget saveButton;
-    public com.hlge.lib.ui.Widget backButton;
+    public Widget bgselectButton;
+    public Widget replayButton;
+    public Widget saveButton;
+    public Widget backButton;
 
     private int frameIndex;
     private Bitmap snapshot;
 
     private static PhotoForm instance;
 
-    public PhotoForm(com.hlge.lib.ui.Widget parent) {
+    public PhotoForm(Widget parent) {
         super(parent);
         instance = this;
     }
