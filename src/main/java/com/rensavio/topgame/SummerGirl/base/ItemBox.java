@@ -21,7 +21,7 @@ public abstract class ItemBox extends Widget {
 
 	/** Hides every box, then shows this one. */
 	public final void open() {
-		DressForm.muteAll();
+		DressForm.hideAll();
 		setVisible(true);
 	}
 

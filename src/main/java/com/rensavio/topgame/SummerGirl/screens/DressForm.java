@@ -169,7 +169,7 @@ public final class DressForm extends Form {
                 FormUtil.switchForm(this,"GameOver","gameover");
                 break;
             case 33:
-                FormUtil.handleSelected(GirlModel.selected);
+                FormUtil.removeSelected(GirlModel.selected);
                 break;
             case 34:
                 if(Model.selected!=null)
@@ -212,9 +212,9 @@ public final class DressForm extends Form {
     }
 
     /**
-     * Hides all seven item boxes; only visibility changes, and no audio call is made.
+     * Hides all seven item boxes.
      */
-    public static void muteAll() {
+    public static void hideAll() {
         HatBox.instance.setVisible(false);
         BraBox.instance.setVisible(false);
         HairBox.instance.setVisible(false);

@@ -69,7 +69,7 @@ public final class FormUtil {
 	}
 
 	/** Takes the selected part off its figure and clears the selection; null does nothing. */
-	public static void handleSelected(Widget selected) {
+	public static void removeSelected(Widget selected) {
 		if (selected == null)
 			return;
 		Model model = (Model) selected.parent;
