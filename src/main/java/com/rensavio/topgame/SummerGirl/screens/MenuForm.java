@@ -69,9 +69,9 @@ public final class MenuForm {
         return instance;
     }
 
-    private void toggleSound(boolean on) {
+    private void toggleSound(boolean pressed) {
         // Only a button press flips and saves the setting.
-        if (on) {
+        if (pressed) {
             GameApp.musicOn = !GameApp.musicOn;
             GameApp.saveSettings();
         }

@@ -92,11 +92,11 @@ public final class PhotoForm extends Form {
                 SoundManager.play("save_pic.ogg");
                 // Buttons are hidden while the screenshot is taken so they do not appear in the
                 // picture.
-                setButtonsEnabled(false);
+                setButtonsVisible(false);
                 // Reuses the cached snapshot while the frame is unchanged.
                 if (snapshot == null)
                     snapshot = FormUtil.takeScreenshot(FormUtil.screenWidth(), FormUtil.screenHeight());
-                setButtonsEnabled(true);
+                setButtonsVisible(true);
                 // Incremented before use, so the first picture is model1, and saving the same
                 // snapshot again still gets a new name.
                 GameApp.picNum++;
@@ -121,10 +121,10 @@ public final class PhotoForm extends Form {
         FormUtil.update();
         super.draw(batch, parentAlpha, parentY);
     }
-    private void setButtonsEnabled(boolean enabled) {
-        bgselectButton.setVisible(enabled);
-        saveButton.setVisible(enabled);
-        backButton.setVisible(enabled);
-        replayButton.setVisible(enabled);
+    private void setButtonsVisible(boolean visible) {
+        bgselectButton.setVisible(visible);
+        saveButton.setVisible(visible);
+        backButton.setVisible(visible);
+        replayButton.setVisible(visible);
     }
 }
