@@ -11,8 +11,8 @@ import com.rensavio.topgame.SummerGirl.util.FormUtil;
 final class ReplayCallback extends Callback{
     final PhotoForm outer;
 
-    ReplayCallback(PhotoForm form,FormUtil f) {
-        super(f);
+    ReplayCallback(PhotoForm form,FormUtil formUtil) {
+        super(formUtil);
         this.outer = form;
     }
 

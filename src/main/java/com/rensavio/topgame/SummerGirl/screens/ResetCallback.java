@@ -9,8 +9,8 @@ import com.rensavio.topgame.SummerGirl.util.FormUtil;
 final class ResetCallback extends Callback{
     final DressForm outer;
 
-    ResetCallback(DressForm form,FormUtil f) {
-        super(f);
+    ResetCallback(DressForm form,FormUtil formUtil) {
+        super(formUtil);
         this.outer = form;
     }
 

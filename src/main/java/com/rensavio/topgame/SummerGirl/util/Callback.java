@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 public abstract class Callback implements DialogInterface.OnClickListener {
 	private final FormUtil formUtil;
 
-	public Callback(FormUtil f) {
-		formUtil = f;
+	public Callback(FormUtil formUtil) {
+		this.formUtil = formUtil;
 	}
 
 	public abstract void onConfirm();
