@@ -83,7 +83,7 @@ public class GameTest {
     public void startShowsTheMenuAndGrowsItsButtonsPlayLast() {
         Robolectric.buildActivity(NewActivity.class).setup();
         assertTrue(SoundManager.loaded.contains("put_on.ogg"));
-        assertEquals("main", form().name);
+        assertEquals(GameConfig.CONF_MAIN_FORM_NAME, form().name);
         assertTrue(GameApp.musicOn);
         assertEquals(0, GameApp.picNum);
         MenuForm menu = MenuForm.getInstance();
@@ -280,7 +280,7 @@ public class GameTest {
         try (FileInputStream in = new FileInputStream(picture(1))) {
             picture = BitmapFactory.decodeStream(in);
         }
-        assertEquals(854, picture.getWidth());
+        assertEquals(GameConfig.CONF_SCREEN_WIDTH, picture.getWidth());
         assertEquals(picture.getPixel(700, 45), picture.getPixel((int) SAVE[0], (int) SAVE[1]));
         assertEquals(1, GameApp.picNum);
         assertTrue(form().getChild(3).visible);
